@@ -589,11 +589,11 @@ public class Button extends CustomNode implements FXObject {
                                 // With a null event there is no node to move, so the shift is
                                 // skipped.
                                 Node target$1 = e != null ? e.get$node() : null;
-                                if (target$1 != null) target$1.set$translateX(1.0f * ((float)(e != null ? (float)e.get$node().get$translateX() : (float)(float)0.0f) + 5.0f));
+                                if (target$1 != null) target$1.set$translateX((e != null ? e.get$node().get$translateX() : 0.0f) + 5.0f);
                             }
                             {
                                 Node target$3 = e != null ? e.get$node() : null;
-                                if (target$3 != null) target$3.set$translateY(1.0f * ((float)(e != null ? (float)e.get$node().get$translateY() : (float)(float)0.0f) + 5.0f));
+                                if (target$3 != null) target$3.set$translateY((e != null ? e.get$node().get$translateY() : 0.0f) + 5.0f);
                             }
                         }
                         
@@ -631,11 +631,11 @@ public class Button extends CustomNode implements FXObject {
                             receiver.set$shutup$Button$buttonEffect(shadow);
                             {
                                 final Node target$1 = e != null ? e.get$node() : null;
-                                if (target$1 != null) target$1.set$translateX(1.0f * ((float)(e != null ? (float)e.get$node().get$translateX() : (float)(float)0.0f) - 5.0f));
+                                if (target$1 != null) target$1.set$translateX((e != null ? e.get$node().get$translateX() : 0.0f) - 5.0f);
                             }
                             {
                                 Node target$3 = e != null ? e.get$node() : null;
-                                if (target$3 != null) target$3.set$translateY(1.0f * ((float)(e != null ? (float)e.get$node().get$translateY() : (float)(float)0.0f) - 5.0f));
+                                if (target$3 != null) target$3.set$translateY((e != null ? e.get$node().get$translateY() : 0.0f) - 5.0f);
                             }
                         }
                         
@@ -658,10 +658,10 @@ public class Button extends CustomNode implements FXObject {
                         for (int j = 0; j < rectCount; j++) {
                             switch (rectMap[j]) {
                                 case 1:
-                                    loc$2.set$x(1.0f * 0.0f);
+                                    loc$2.set$x(0.0f);
                                     break;
                                 case 2:
-                                    loc$2.set$y(1.0f * 0.0f);
+                                    loc$2.set$y(0.0f);
                                     break;
                                 case 3:
                                     // Fill follows bg. upcast widens the Color location to the
@@ -678,10 +678,10 @@ public class Button extends CustomNode implements FXObject {
                                     loc$2.set$height(40.0f);
                                     break;
                                 case 6:
-                                    loc$2.set$arcWidth(1.0f * 20.0f);
+                                    loc$2.set$arcWidth(20.0f);
                                     break;
                                 case 7:
-                                    loc$2.set$arcHeight(1.0f * 20.0f);
+                                    loc$2.set$arcHeight(20.0f);
                                     break;
                                 case 8:
                                     // The effect follows buttonEffect, which the mouse handlers
@@ -731,7 +731,7 @@ public class Button extends CustomNode implements FXObject {
                                     loc$3.set$x(18.0f);
                                     break;
                                 case 3:
-                                    loc$3.set$y(1.0f * 27.0f);
+                                    loc$3.set$y(27.0f);
                                     break;
                                 case 4:
                                     loc$3.loc$fill().bind(false, Locations.upcast(TypeInfo.getTypeInfo(), loc$fg()));
@@ -834,7 +834,7 @@ public class Button extends CustomNode implements FXObject {
             case -4 :
                 if ((varFlags  & 0x2) == 0) {
                     // Fully opaque until set explicitly or animated.
-                    receiver.set$buttonOpacity(1.0f * 1.0f);
+                    receiver.set$buttonOpacity(1.0f);
                 }
                 return;
             case -3 :
