@@ -278,8 +278,6 @@ public class Button extends CustomNode implements FXObject {
      */
     @Public
     public void fadeout() {
-        Button receiver = this;
-        Timeline result$ = null;
         // Each call builds and plays a new Timeline. Earlier timelines are not stopped, so
         // overlapping fadein and fadeout calls both drive buttonOpacity at the same time.
         Timeline loopingTimeline$1 = new Timeline(true);
@@ -412,12 +410,7 @@ public class Button extends CustomNode implements FXObject {
             }
         }
         loopingTimeline$1.complete$();
-        result$ = loopingTimeline$1;
-        
-        Timeline tl = result$;
-        if (tl != null) {
-            tl.play();
-        }
+        loopingTimeline$1.play();
     }
     
     /**
@@ -427,8 +420,6 @@ public class Button extends CustomNode implements FXObject {
      */
     @Public
     public void fadein() {
-        Button receiver = this;
-        Timeline result$ = null;
         Timeline loopingTimeline$1 = new Timeline(true);
         loopingTimeline$1.addTriggers$();
         int timelineCount = loopingTimeline$1.count$();
@@ -550,12 +541,7 @@ public class Button extends CustomNode implements FXObject {
             }
         }
         loopingTimeline$1.complete$();
-        result$ = loopingTimeline$1;
-               
-        Timeline tl = result$;
-        if (tl != null) {
-            tl.play();
-        }
+        loopingTimeline$1.play();
     }
 
     /**
@@ -565,7 +551,6 @@ public class Button extends CustomNode implements FXObject {
     @Public
     public Node create() {
         Button receiver = this;
-        final Node result$;
         Group loc$1 = new Group(true);
         loc$1.addTriggers$();
         int groupCount = loc$1.count$();
@@ -697,7 +682,6 @@ public class Button extends CustomNode implements FXObject {
                         src$3.add(loc$2);
                     }
                     {
-                        Node __sc$3 = null;
                         Text loc$3 = new Text(true);
                         loc$3.addTriggers$();
                         int textCount = loc$3.count$();
@@ -705,7 +689,6 @@ public class Button extends CustomNode implements FXObject {
                         for (int j = 0; j < textCount; j++) {
                             switch (textMap[j]) {
                                 case 1: {
-                                    Font result$4 = null;
                                     Font loc$4 = new Font(true);
                                     loc$4.addTriggers$();
                                     int fontCount = loc$4.count$();
@@ -721,8 +704,7 @@ public class Button extends CustomNode implements FXObject {
                                         }
                                     }
                                     loc$4.complete$();
-                                    result$4 = loc$4;
-                                    loc$3.set$font(result$4);
+                                    loc$3.set$font(loc$4);
                                     break;
                                 }
                                 case 2:
@@ -747,8 +729,7 @@ public class Button extends CustomNode implements FXObject {
                             }
                         }
                         loc$3.complete$();
-                        __sc$3 = loc$3;
-                        src$3.add(__sc$3);
+                        src$3.add(loc$3);
                     }
                     nodes$2.setAsSequence(src$3);
                     break;
@@ -759,8 +740,7 @@ public class Button extends CustomNode implements FXObject {
             }
         }
         loc$1.complete$();
-        result$ = loc$1;
-        return result$;
+        return loc$1;
     }
     
     /**
@@ -793,13 +773,11 @@ public class Button extends CustomNode implements FXObject {
         }
         // The mask keeps the shift amount within 0..31; only bits 0 to 4 are ever set.
         int index$ = index2$ & 0x1f;
-        int res$ = varFlags;
-        return (res$ & 1<<index$) != 0;
+        return (varFlags & 1<<index$) != 0;
     }
     
     @Override
     public void applyDefaults$(final int varNum) {
-        final Button receiver = this;
         // varNum - VCNT$ runs from -5 to -1 for Button's own slots, in the order buttonEffect,
         // buttonOpacity, text, bg, fg. Any other value is handed to the superclass. Each default
         // is applied only when the matching varFlags bit is clear.
@@ -828,30 +806,30 @@ public class Button extends CustomNode implements FXObject {
                         }
                     }
                     shadow.complete$();
-                    receiver.set$shutup$Button$buttonEffect(shadow);
+                    set$shutup$Button$buttonEffect(shadow);
                 }
                 return;
             case -4 :
                 if ((varFlags  & 0x2) == 0) {
                     // Fully opaque until set explicitly or animated.
-                    receiver.set$buttonOpacity(1.0f);
+                    set$buttonOpacity(1.0f);
                 }
                 return;
             case -3 :
                 if ((varFlags  & 0x4) == 0) {
                     // Shown until text is given a value.
-                    receiver.set$text("Set me");
+                    set$text("Set me");
                 }
                 return;
             case -2 :
                 if ((varFlags  & 0x8) == 0) {
                     // Green background unless bg was set before defaults ran.
-                    receiver.set$bg(Color.get$GREEN());
+                    set$bg(Color.get$GREEN());
                 }
                 return;
             case -1 :
                 if ((varFlags  & 0x10) == 0) {
-                    receiver.set$fg(Color.get$WHITE());
+                    set$fg(Color.get$WHITE());
                 }
                 return;
             default:

@@ -79,9 +79,8 @@ public class Counter extends CustomNode implements FXObject {
      */
     @Public
     public String show(final Duration t) {
-        Counter receiver = this;
         int seconds = (int)((t != null ? t.toMillis() : 0.0) / 1000.0);
-        return receiver.set$text(String.format("%d:%02d", seconds / 60, seconds % 60));
+        return set$text(String.format("%d:%02d", seconds / 60, seconds % 60));
     }
     
     /**
@@ -90,7 +89,6 @@ public class Counter extends CustomNode implements FXObject {
      */
     @Public
     public Node create() {
-        Counter receiver = this;
         Text loc$1 = new Text(true);
         loc$1.addTriggers$();
         int textCount = loc$1.count$();
@@ -152,19 +150,17 @@ public class Counter extends CustomNode implements FXObject {
             return super.isInitialized$(varNum);
         }
         int index$ = index2$ & 0x1f;
-        int res$ = varFlags;
-        return (res$ & 1<<index$) != 0;
+        return (varFlags & 1<<index$) != 0;
     }
     
     @Override
     public void applyDefaults$(final int varNum) {
-        final Counter receiver = this;
         switch (varNum - VCNT$) {
             
             case -1 :
                 if ((varFlags  & 0x1) == 0) {
                     // Empty until the first show.
-                    receiver.set$text("");
+                    set$text("");
                 }
                 return;
             default:

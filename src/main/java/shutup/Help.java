@@ -26,7 +26,6 @@ public class Help extends CustomNode implements FXObject {
 
     @Public
     public Node create() {
-        Help receiver$ = this;
         // The true argument skips self-initialization; addTriggers$, the per-slot values and
         // complete$ must follow in that order.
         Group group = new Group(true);

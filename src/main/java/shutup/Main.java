@@ -15,7 +15,6 @@ import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.location.IntVariable;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
-import com.sun.javafx.runtime.sequence.ArraySequence;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 
@@ -739,9 +738,6 @@ public class Main extends FXBase implements FXObject {
 													.get$ui()
 													.show(
 															Main.get$time());
-										else {
-											ArraySequence emptySequence = TypeInfo.Boolean.emptySequence;
-										}
 									}
 									return null;
 								}
@@ -849,9 +845,6 @@ public class Main extends FXBase implements FXObject {
 			{
 				if (get$ui() != null)
 					Main.get$ui().show(Main.get$time());
-				else {
-					ArraySequence emptySequence = TypeInfo.Boolean.emptySequence;
-				}
 			}
 			{
 				Main.stop();
