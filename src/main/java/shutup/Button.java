@@ -280,40 +280,40 @@ public class Button extends CustomNode implements FXObject {
     public void fadeout() {
         // Each call builds and plays a new Timeline. Earlier timelines are not stopped, so
         // overlapping fadein and fadeout calls both drive buttonOpacity at the same time.
-        Timeline loopingTimeline$1 = new Timeline(true);
-        loopingTimeline$1.addTriggers$();
-        int timelineCount = loopingTimeline$1.count$();
+        Timeline timeline = new Timeline(true);
+        timeline.addTriggers$();
+        int timelineCount = timeline.count$();
         short[] timelineMap = GETMAP$javafx$animation$Timeline();
         // Walks every slot of Timeline. The map marks the two this method sets, 1 for repeatCount
         // and 2 for keyFrames; all others get Timeline's defaults before complete$().
         for (int i = 0; i < timelineCount; i++) {
             switch (timelineMap[i]) {
                 case 1:
-                    loopingTimeline$1.set$repeatCount(1.0f);
+                    timeline.set$repeatCount(1.0f);
                     break;
                 case 2: {
-                    SequenceVariable<KeyFrame> keys$1 = loopingTimeline$1.loc$keyFrames();
-                    ObjectArraySequence<KeyFrame> src$2 = new ObjectArraySequence<KeyFrame>(2, TypeInfo.getTypeInfo());
+                    SequenceVariable<KeyFrame> keyFrames = timeline.loc$keyFrames();
+                    ObjectArraySequence<KeyFrame> frames = new ObjectArraySequence<KeyFrame>(2, TypeInfo.getTypeInfo());
                     {
-                        KeyFrame keyFrame$1 = new KeyFrame(true);
-                        keyFrame$1.addTriggers$();
-                        int frameCount = keyFrame$1.count$();
+                        KeyFrame frame = new KeyFrame(true);
+                        frame.addTriggers$();
+                        int frameCount = frame.count$();
                         short[] frameMap = GETMAP$javafx$animation$KeyFrame();
                         for (int j = 0; j < frameCount; j++) {
                             switch (frameMap[j]) {
                                 case 1:
-                                    keyFrame$1.set$time(Duration.valueOf(0.0f));
+                                    frame.set$time(Duration.valueOf(0.0f));
                                     break;
                                 case 2: {
-                                    SequenceVariable<KeyValue> keys$2 = keyFrame$1.loc$values();
-                                    KeyValue keyValue$2 = new KeyValue(true);
-                                    keyValue$2.addTriggers$();
-                                    int valueCount = keyValue$2.count$();
+                                    SequenceVariable<KeyValue> values = frame.loc$values();
+                                    KeyValue keyValue = new KeyValue(true);
+                                    keyValue.addTriggers$();
+                                    int valueCount = keyValue.count$();
                                     short[] valueMap = GETMAP$javafx$animation$KeyValue();
                                     for (int k = 0; k < valueCount; k++) {
                                         switch (valueMap[k]) {
                                             case 1:
-                                                keyValue$2.set$value(new Function0<Float>(){
+                                                keyValue.set$value(new Function0<Float>(){
                                                     
                                                     @com.sun.javafx.runtime.annotation.Package
                                                     public float lambda() {
@@ -330,47 +330,47 @@ public class Button extends CustomNode implements FXObject {
                                                 // create() binds to the same location. This call
                                                 // also creates the location if create() has not run
                                                 // yet.
-                                                keyValue$2.set$target(Pointer.make(loc$buttonOpacity()));
+                                                keyValue.set$target(Pointer.make(loc$buttonOpacity()));
                                                 break;
                                             default:
-                                                keyValue$2.applyDefaults$(k);
+                                                keyValue.applyDefaults$(k);
                                                 break;
                                         }
                                     }
-                                    keyValue$2.complete$();
-                                    keys$2.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue$2));
+                                    keyValue.complete$();
+                                    values.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue));
                                     break;
                                 }
                                 default:
-                                    keyFrame$1.applyDefaults$(j);
+                                    frame.applyDefaults$(j);
                                     break;
                             }
                         }
-                        keyFrame$1.complete$();
-                        src$2.add(keyFrame$1);
+                        frame.complete$();
+                        frames.add(frame);
                     }
                     {
-                        KeyFrame keyFrame$3 = new KeyFrame(true);
-                        keyFrame$3.addTriggers$();
-                        int frameCount = keyFrame$3.count$();
+                        KeyFrame frame = new KeyFrame(true);
+                        frame.addTriggers$();
+                        int frameCount = frame.count$();
                         short[] frameMap = GETMAP$javafx$animation$KeyFrame();
                         for (int j = 0; j < frameCount; j++) {
                             switch (frameMap[j]) {
                                 case 1:
                                     // Duration.valueOf takes milliseconds, so the fade lasts two
                                     // seconds.
-                                    keyFrame$3.set$time(Duration.valueOf(2000.0f));
+                                    frame.set$time(Duration.valueOf(2000.0f));
                                     break;
                                 case 2: {
-                                    SequenceVariable<KeyValue> keys$4 = keyFrame$3.loc$values();
-                                    KeyValue keyValue$4 = new KeyValue(true);
-                                    keyValue$4.addTriggers$();
-                                    int valueCount = keyValue$4.count$();
+                                    SequenceVariable<KeyValue> values = frame.loc$values();
+                                    KeyValue keyValue = new KeyValue(true);
+                                    keyValue.addTriggers$();
+                                    int valueCount = keyValue.count$();
                                     short[] valueMap = GETMAP$javafx$animation$KeyValue();
                                     for (int k = 0; k < valueCount; k++) {
                                         switch (valueMap[k]) {
                                             case 1:
-                                                keyValue$4.set$value(new Function0<Float>(){
+                                                keyValue.set$value(new Function0<Float>(){
                                                     
                                                     @com.sun.javafx.runtime.annotation.Package
                                                     public float lambda() {
@@ -382,35 +382,35 @@ public class Button extends CustomNode implements FXObject {
                                                 });
                                                 break;
                                             case 2:
-                                                keyValue$4.set$target(Pointer.make(loc$buttonOpacity()));
+                                                keyValue.set$target(Pointer.make(loc$buttonOpacity()));
                                                 break;
                                             default:
-                                                keyValue$4.applyDefaults$(k);
+                                                keyValue.applyDefaults$(k);
                                                 break;
                                         }
                                     }
-                                    keyValue$4.complete$();
-                                    keys$4.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue$4));
+                                    keyValue.complete$();
+                                    values.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue));
                                     break;
                                 }
                                 default:
-                                    keyFrame$3.applyDefaults$(j);
+                                    frame.applyDefaults$(j);
                                     break;
                             }
                         }
-                        keyFrame$3.complete$();
-                        src$2.add(keyFrame$3);
+                        frame.complete$();
+                        frames.add(frame);
                     }
-                    keys$1.setAsSequence(src$2);
+                    keyFrames.setAsSequence(frames);
                     break;
                 }
                 default:
-                    loopingTimeline$1.applyDefaults$(i);
+                    timeline.applyDefaults$(i);
                     break;
             }
         }
-        loopingTimeline$1.complete$();
-        loopingTimeline$1.play();
+        timeline.complete$();
+        timeline.play();
     }
     
     /**
@@ -420,38 +420,38 @@ public class Button extends CustomNode implements FXObject {
      */
     @Public
     public void fadein() {
-        Timeline loopingTimeline$1 = new Timeline(true);
-        loopingTimeline$1.addTriggers$();
-        int timelineCount = loopingTimeline$1.count$();
+        Timeline timeline = new Timeline(true);
+        timeline.addTriggers$();
+        int timelineCount = timeline.count$();
         short[] timelineMap = GETMAP$javafx$animation$Timeline();
         for (int i = 0; i < timelineCount; i++) {
             switch (timelineMap[i]) {
                 case 1:
-                    loopingTimeline$1.set$repeatCount(1.0f);
+                    timeline.set$repeatCount(1.0f);
                     break;
                 case 2: {
-                    SequenceVariable<KeyFrame> keys$1 = loopingTimeline$1.loc$keyFrames();
-                    ObjectArraySequence<KeyFrame> src$2 = new ObjectArraySequence<KeyFrame>(2, TypeInfo.getTypeInfo());
+                    SequenceVariable<KeyFrame> keyFrames = timeline.loc$keyFrames();
+                    ObjectArraySequence<KeyFrame> frames = new ObjectArraySequence<KeyFrame>(2, TypeInfo.getTypeInfo());
                     {
-                        KeyFrame keyFrame$1 = new KeyFrame(true);
-                        keyFrame$1.addTriggers$();
-                        int frameCount = keyFrame$1.count$();
+                        KeyFrame frame = new KeyFrame(true);
+                        frame.addTriggers$();
+                        int frameCount = frame.count$();
                         short[] frameMap = GETMAP$javafx$animation$KeyFrame();
                         for (int j = 0; j < frameCount; j++) {
                             switch (frameMap[j]) {
                                 case 1:
-                                    keyFrame$1.set$time(Duration.valueOf(0.0f));
+                                    frame.set$time(Duration.valueOf(0.0f));
                                     break;
                                 case 2: {
-                                    SequenceVariable<KeyValue> keys$2 = keyFrame$1.loc$values();
-                                    KeyValue keyValue$2 = new KeyValue(true);
-                                    keyValue$2.addTriggers$();
-                                    int valueCount = keyValue$2.count$();
+                                    SequenceVariable<KeyValue> values = frame.loc$values();
+                                    KeyValue keyValue = new KeyValue(true);
+                                    keyValue.addTriggers$();
+                                    int valueCount = keyValue.count$();
                                     short[] valueMap = GETMAP$javafx$animation$KeyValue();
                                     for (int k = 0; k < valueCount; k++) {
                                         switch (valueMap[k]) {
                                             case 1:
-                                                keyValue$2.set$value(new Function0<Float>(){
+                                                keyValue.set$value(new Function0<Float>(){
                                                     
                                                     @com.sun.javafx.runtime.annotation.Package
                                                     public float lambda() {
@@ -463,45 +463,45 @@ public class Button extends CustomNode implements FXObject {
                                                 });
                                                 break;
                                             case 2:
-                                                keyValue$2.set$target(Pointer.make(loc$buttonOpacity()));
+                                                keyValue.set$target(Pointer.make(loc$buttonOpacity()));
                                                 break;
                                             default:
-                                                keyValue$2.applyDefaults$(k);
+                                                keyValue.applyDefaults$(k);
                                                 break;
                                         }
                                     }
-                                    keyValue$2.complete$();
-                                    keys$2.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue$2));
+                                    keyValue.complete$();
+                                    values.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue));
                                     break;
                                 }
                                 default:
-                                    keyFrame$1.applyDefaults$(j);
+                                    frame.applyDefaults$(j);
                                     break;
                             }
                         }
-                        keyFrame$1.complete$();
-                        src$2.add(keyFrame$1);
+                        frame.complete$();
+                        frames.add(frame);
                     }
                     {
-                        KeyFrame keyFrame$3 = new KeyFrame(true);
-                        keyFrame$3.addTriggers$();
-                        int frameCount = keyFrame$3.count$();
+                        KeyFrame frame = new KeyFrame(true);
+                        frame.addTriggers$();
+                        int frameCount = frame.count$();
                         short[] frameMap = GETMAP$javafx$animation$KeyFrame();
                         for (int j = 0; j < frameCount; j++) {
                             switch (frameMap[j]) {
                                 case 1:
-                                    keyFrame$3.set$time(Duration.valueOf(2000.0f));
+                                    frame.set$time(Duration.valueOf(2000.0f));
                                     break;
                                 case 2: {
-                                    SequenceVariable<KeyValue> keys$4 = keyFrame$3.loc$values();
-                                    KeyValue keyValue$4 = new KeyValue(true);
-                                    keyValue$4.addTriggers$();
-                                    int valueCount = keyValue$4.count$();
+                                    SequenceVariable<KeyValue> values = frame.loc$values();
+                                    KeyValue keyValue = new KeyValue(true);
+                                    keyValue.addTriggers$();
+                                    int valueCount = keyValue.count$();
                                     short[] valueMap = GETMAP$javafx$animation$KeyValue();
                                     for (int k = 0; k < valueCount; k++) {
                                         switch (valueMap[k]) {
                                             case 1:
-                                                keyValue$4.set$value(new Function0<Float>(){
+                                                keyValue.set$value(new Function0<Float>(){
                                                     
                                                     @com.sun.javafx.runtime.annotation.Package
                                                     public float lambda() {
@@ -513,35 +513,35 @@ public class Button extends CustomNode implements FXObject {
                                                 });
                                                 break;
                                             case 2:
-                                                keyValue$4.set$target(Pointer.make(loc$buttonOpacity()));
+                                                keyValue.set$target(Pointer.make(loc$buttonOpacity()));
                                                 break;
                                             default:
-                                                keyValue$4.applyDefaults$(k);
+                                                keyValue.applyDefaults$(k);
                                                 break;
                                         }
                                     }
-                                    keyValue$4.complete$();
-                                    keys$4.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue$4));
+                                    keyValue.complete$();
+                                    values.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue));
                                     break;
                                 }
                                 default:
-                                    keyFrame$3.applyDefaults$(j);
+                                    frame.applyDefaults$(j);
                                     break;
                             }
                         }
-                        keyFrame$3.complete$();
-                        src$2.add(keyFrame$3);
+                        frame.complete$();
+                        frames.add(frame);
                     }
-                    keys$1.setAsSequence(src$2);
+                    keyFrames.setAsSequence(frames);
                     break;
                 }
                 default:
-                    loopingTimeline$1.applyDefaults$(i);
+                    timeline.applyDefaults$(i);
                     break;
             }
         }
-        loopingTimeline$1.complete$();
-        loopingTimeline$1.play();
+        timeline.complete$();
+        timeline.play();
     }
 
     /**
@@ -551,18 +551,18 @@ public class Button extends CustomNode implements FXObject {
     @Public
     public Node create() {
         Button receiver = this;
-        Group loc$1 = new Group(true);
-        loc$1.addTriggers$();
-        int groupCount = loc$1.count$();
+        Group group = new Group(true);
+        group.addTriggers$();
+        int groupCount = group.count$();
         short[] groupMap = GETMAP$javafx$scene$Group();
         for (int i = 0; i < groupCount; i++) {
             switch (groupMap[i]) {
                 case 1:
                     // The Group's opacity follows buttonOpacity, which fadein and fadeout animate.
-                    loc$1.loc$opacity().bind(false, loc$buttonOpacity());
+                    group.loc$opacity().bind(false, loc$buttonOpacity());
                     break;
                 case 2:
-                    loc$1.set$onMousePressed(new Function1<Void,MouseEvent>(){
+                    group.set$onMousePressed(new Function1<Void,MouseEvent>(){
                         
                         @com.sun.javafx.runtime.annotation.Package
                         public void lambda(final MouseEvent e) {
@@ -573,23 +573,23 @@ public class Button extends CustomNode implements FXObject {
                             {
                                 // With a null event there is no node to move, so the shift is
                                 // skipped.
-                                Node target$1 = e != null ? e.get$node() : null;
-                                if (target$1 != null) target$1.set$translateX((e != null ? e.get$node().get$translateX() : 0.0f) + 5.0f);
+                                Node target = e != null ? e.get$node() : null;
+                                if (target != null) target.set$translateX((e != null ? e.get$node().get$translateX() : 0.0f) + 5.0f);
                             }
                             {
-                                Node target$3 = e != null ? e.get$node() : null;
-                                if (target$3 != null) target$3.set$translateY((e != null ? e.get$node().get$translateY() : 0.0f) + 5.0f);
+                                Node target = e != null ? e.get$node() : null;
+                                if (target != null) target.set$translateY((e != null ? e.get$node().get$translateY() : 0.0f) + 5.0f);
                             }
                         }
                         
-                        public Void invoke(MouseEvent x$) {
-                            lambda(x$);
+                        public Void invoke(MouseEvent event) {
+                            lambda(event);
                             return null;
                         }
                     });
                     break;
                 case 3:
-                    loc$1.set$onMouseReleased(new Function1<Void,MouseEvent>(){
+                    group.set$onMouseReleased(new Function1<Void,MouseEvent>(){
                         
                         @com.sun.javafx.runtime.annotation.Package
                         public void lambda(final MouseEvent e) {
@@ -615,132 +615,132 @@ public class Button extends CustomNode implements FXObject {
                             // reusing an earlier object.
                             receiver.set$shutup$Button$buttonEffect(shadow);
                             {
-                                final Node target$1 = e != null ? e.get$node() : null;
-                                if (target$1 != null) target$1.set$translateX((e != null ? e.get$node().get$translateX() : 0.0f) - 5.0f);
+                                final Node target = e != null ? e.get$node() : null;
+                                if (target != null) target.set$translateX((e != null ? e.get$node().get$translateX() : 0.0f) - 5.0f);
                             }
                             {
-                                Node target$3 = e != null ? e.get$node() : null;
-                                if (target$3 != null) target$3.set$translateY((e != null ? e.get$node().get$translateY() : 0.0f) - 5.0f);
+                                Node target = e != null ? e.get$node() : null;
+                                if (target != null) target.set$translateY((e != null ? e.get$node().get$translateY() : 0.0f) - 5.0f);
                             }
                         }
                         
-                        public Void invoke(MouseEvent x$) {
-                            lambda(x$);
+                        public Void invoke(MouseEvent event) {
+                            lambda(event);
                             return null;
                         }
                     });
                     break;
                 case 4: {
-                    SequenceVariable<Node> nodes$2 = loc$1.loc$content();
+                    SequenceVariable<Node> content = group.loc$content();
                     // The Rectangle is added before the Text; later children of a Group are drawn
                     // on top, so the label sits over the background.
-                    ObjectArraySequence<Node> src$3 = new ObjectArraySequence<Node>(2, TypeInfo.getTypeInfo());
+                    ObjectArraySequence<Node> nodes = new ObjectArraySequence<Node>(2, TypeInfo.getTypeInfo());
                     {
-                        Rectangle loc$2 = new Rectangle(true);
-                        loc$2.addTriggers$();
-                        int rectCount = loc$2.count$();
+                        Rectangle rectangle = new Rectangle(true);
+                        rectangle.addTriggers$();
+                        int rectCount = rectangle.count$();
                         short[] rectMap = GETMAP$javafx$scene$shape$Rectangle();
                         for (int j = 0; j < rectCount; j++) {
                             switch (rectMap[j]) {
                                 case 1:
-                                    loc$2.set$x(0.0f);
+                                    rectangle.set$x(0.0f);
                                     break;
                                 case 2:
-                                    loc$2.set$y(0.0f);
+                                    rectangle.set$y(0.0f);
                                     break;
                                 case 3:
                                     // Fill follows bg. upcast widens the Color location to the
                                     // type fill expects. This call also creates loc$bg, after
                                     // which $bg is null.
-                                    loc$2.loc$fill().bind(false, Locations.upcast(TypeInfo.getTypeInfo(), loc$bg()));
+                                    rectangle.loc$fill().bind(false, Locations.upcast(TypeInfo.getTypeInfo(), loc$bg()));
                                     break;
                                 case 4:
                                     // The button is a fixed 85 by 40 with corner arcs of 20;
                                     // neither text nor bg changes its size.
-                                    loc$2.set$width(85.0f);
+                                    rectangle.set$width(85.0f);
                                     break;
                                 case 5:
-                                    loc$2.set$height(40.0f);
+                                    rectangle.set$height(40.0f);
                                     break;
                                 case 6:
-                                    loc$2.set$arcWidth(20.0f);
+                                    rectangle.set$arcWidth(20.0f);
                                     break;
                                 case 7:
-                                    loc$2.set$arcHeight(20.0f);
+                                    rectangle.set$arcHeight(20.0f);
                                     break;
                                 case 8:
                                     // The effect follows buttonEffect, which the mouse handlers
                                     // replace.
-                                    loc$2.loc$effect().bind(false, loc$shutup$Button$buttonEffect());
+                                    rectangle.loc$effect().bind(false, loc$shutup$Button$buttonEffect());
                                     break;
                                 default:
-                                    loc$2.applyDefaults$(j);
+                                    rectangle.applyDefaults$(j);
                                     break;
                             }
                         }
-                        loc$2.complete$();
-                        src$3.add(loc$2);
+                        rectangle.complete$();
+                        nodes.add(rectangle);
                     }
                     {
-                        Text loc$3 = new Text(true);
-                        loc$3.addTriggers$();
-                        int textCount = loc$3.count$();
+                        Text text = new Text(true);
+                        text.addTriggers$();
+                        int textCount = text.count$();
                         short[] textMap = GETMAP$javafx$scene$text$Text();
                         for (int j = 0; j < textCount; j++) {
                             switch (textMap[j]) {
                                 case 1: {
-                                    Font loc$4 = new Font(true);
-                                    loc$4.addTriggers$();
-                                    int fontCount = loc$4.count$();
+                                    Font font = new Font(true);
+                                    font.addTriggers$();
+                                    int fontCount = font.count$();
                                     int sizeOffset = Font.VOFF$size;
                                     // Only size is given for Font, so the slot is matched by
                                     // comparing against Font.VOFF$size directly instead of through
                                     // a cached map. Every other slot gets Font's defaults.
                                     for (int k = 0; k < fontCount; k++) {
                                         if (k == sizeOffset) {
-                                            loc$4.set$size(24.0f);
+                                            font.set$size(24.0f);
                                         } else {
-                                            loc$4.applyDefaults$(k);
+                                            font.applyDefaults$(k);
                                         }
                                     }
-                                    loc$4.complete$();
-                                    loc$3.set$font(loc$4);
+                                    font.complete$();
+                                    text.set$font(font);
                                     break;
                                 }
                                 case 2:
                                     // x 18 and baseline y 27 are fixed positions chosen for
                                     // 24-point text inside the 85 by 40 rectangle.
-                                    loc$3.set$x(18.0f);
+                                    text.set$x(18.0f);
                                     break;
                                 case 3:
-                                    loc$3.set$y(27.0f);
+                                    text.set$y(27.0f);
                                     break;
                                 case 4:
-                                    loc$3.loc$fill().bind(false, Locations.upcast(TypeInfo.getTypeInfo(), loc$fg()));
+                                    text.loc$fill().bind(false, Locations.upcast(TypeInfo.getTypeInfo(), loc$fg()));
                                     break;
                                 case 5:
                                     // The label follows text, so setting text after creation
                                     // updates what is shown.
-                                    loc$3.loc$content().bind(false, loc$text());
+                                    text.loc$content().bind(false, loc$text());
                                     break;
                                 default:
-                                    loc$3.applyDefaults$(j);
+                                    text.applyDefaults$(j);
                                     break;
                             }
                         }
-                        loc$3.complete$();
-                        src$3.add(loc$3);
+                        text.complete$();
+                        nodes.add(text);
                     }
-                    nodes$2.setAsSequence(src$3);
+                    content.setAsSequence(nodes);
                     break;
                 }
                 default:
-                    loc$1.applyDefaults$(i);
+                    group.applyDefaults$(i);
                     break;
             }
         }
-        loc$1.complete$();
-        return loc$1;
+        group.complete$();
+        return group;
     }
     
     /**
@@ -767,13 +767,13 @@ public class Button extends CustomNode implements FXObject {
         // below Button's first own slot belong to the superclass. For Button's own slots the
         // result is that slot's bit in varFlags; buttonOpacity, for example, gives index 1 and
         // tests bit 0x2.
-        int index2$ = varNum - (VCNT$ - 5);
-        if (index2$ < 0) {
+        int index = varNum - (VCNT$ - 5);
+        if (index < 0) {
             return super.isInitialized$(varNum);
         }
         // The mask keeps the shift amount within 0..31; only bits 0 to 4 are ever set.
-        int index$ = index2$ & 0x1f;
-        return (varFlags & 1<<index$) != 0;
+        int shift = index & 0x1f;
+        return (varFlags & 1<<shift) != 0;
     }
     
     @Override
@@ -945,7 +945,7 @@ public class Button extends CustomNode implements FXObject {
      * values, apply defaults and call complete$, the way this class does after new Group(true) and
      * the other objects it builds.
      */
-    public Button(boolean $dummy) {
-        super($dummy);
+    public Button(boolean dummy) {
+        super(dummy);
     }
 }

@@ -89,46 +89,46 @@ public class Counter extends CustomNode implements FXObject {
      */
     @Public
     public Node create() {
-        Text loc$1 = new Text(true);
-        loc$1.addTriggers$();
-        int textCount = loc$1.count$();
+        Text text = new Text(true);
+        text.addTriggers$();
+        int textCount = text.count$();
         short[] textMap = GETMAP$javafx$scene$text$Text();
         for (int i = 0; i < textCount; i++) {
             switch (textMap[i]) {
                 case 1: {
-                    Font loc$2 = new Font(true);
-                    loc$2.addTriggers$();
-                    int fontCount = loc$2.count$();
+                    Font font = new Font(true);
+                    font.addTriggers$();
+                    int fontCount = font.count$();
                     int sizeOffset = Font.VOFF$size;
                     for (int k = 0; k < fontCount; k++) {
                         if (k == sizeOffset) {
                             // Large enough to be read across a room.
-                            loc$2.set$size(200.0f);
+                            font.set$size(200.0f);
                         } else {
-                            loc$2.applyDefaults$(k);
+                            font.applyDefaults$(k);
                         }
                     }
-                    loc$2.complete$();
-                    loc$1.set$font(loc$2);
+                    font.complete$();
+                    text.set$font(font);
                     break;
                 }
                 case 2:
-                    loc$1.set$x(50.0f);
+                    text.set$x(50.0f);
                     break;
                 case 3:
                     // The baseline; the digits reach about 150 above it, clear of the buttons.
-                    loc$1.set$y(300.0f);
+                    text.set$y(300.0f);
                     break;
                 case 4:
-                    loc$1.loc$content().bind(false, loc$text());
+                    text.loc$content().bind(false, loc$text());
                     break;
                 default:
-                    loc$1.applyDefaults$(i);
+                    text.applyDefaults$(i);
                     break;
             }
         }
-        loc$1.complete$();
-        return loc$1;
+        text.complete$();
+        return text;
     }
     
     /**
@@ -145,12 +145,12 @@ public class Counter extends CustomNode implements FXObject {
     
     @Override
     public boolean isInitialized$(final int varNum) {
-        int index2$ = varNum - (VCNT$ - 1);
-        if (index2$ < 0) {
+        int index = varNum - (VCNT$ - 1);
+        if (index < 0) {
             return super.isInitialized$(varNum);
         }
-        int index$ = index2$ & 0x1f;
-        return (varFlags & 1<<index$) != 0;
+        int shift = index & 0x1f;
+        return (varFlags & 1<<shift) != 0;
     }
     
     @Override
@@ -199,7 +199,7 @@ public class Counter extends CustomNode implements FXObject {
         initialize$();
     }
     
-    public Counter(boolean $dummy) {
-        super($dummy);
+    public Counter(boolean dummy) {
+        super(dummy);
     }
 }

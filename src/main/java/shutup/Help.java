@@ -258,7 +258,7 @@ public class Help extends CustomNode implements FXObject {
     /**
      * Constructor that leaves initialization to the caller
      */
-    public Help(boolean arg$$dummy) {
-        super(arg$$dummy);
+    public Help(boolean dummy) {
+        super(dummy);
     }
 }

@@ -898,8 +898,8 @@ public class Main extends FXBase implements FXObject {
 		initialize$();
 	}
 
-	public Main(boolean initialize$) {
-		super(initialize$);
+	public Main(boolean dummy) {
+		super(dummy);
 	}
 
 	// The cast to an erased type parameter rethrows any Throwable, checked or not, without
