@@ -69,7 +69,7 @@ public class Help extends CustomNode implements FXObject {
                     }
                 case 3:
                     {
-                        SequenceVariable variable = group.loc$content();
+                        SequenceVariable content = group.loc$content();
                         // Capacity 2 holds the rectangle then the text; the text is added later,
                         // so it is drawn over the rectangle.
                         ObjectArraySequence<Node> nodes = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
@@ -178,7 +178,7 @@ public class Help extends CustomNode implements FXObject {
                         }
                         text.complete$();
                         nodes.add(text);
-                        variable.setAsSequence(nodes);
+                        content.setAsSequence(nodes);
                         break;
                     }
                 // Slots with no explicit value here map to a case the switch does not list, so
