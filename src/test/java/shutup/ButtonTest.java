@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javafx.scene.Group;
@@ -22,13 +21,6 @@ import org.junit.jupiter.api.Test;
 
 class ButtonTest {
 
-    /** The nodes that a press at (x, y) reaches, innermost first, as the window finds them. */
-    private static List<Node> pick(Node node, double x, double y) {
-        List<Node> path = new ArrayList<>();
-        node.pick(x, y, path);
-        return path;
-    }
-
     @Test
     void defaultsPressReleaseAndFades() throws Exception {
         Button button = Fx.onEdt(Button::new);
@@ -36,7 +28,7 @@ class ButtonTest {
         assertSame(Color.get$GREEN(), button.get$bg());
         assertSame(Color.get$WHITE(), button.get$fg());
 
-        List<Node> path = pick(button, 5, 20);
+        List<Node> path = Fx.pick(button, 5, 20);
         assertEquals(3, path.size());
         Rectangle box = (Rectangle) path.get(0);
         Group group = (Group) path.get(1);

@@ -2,6 +2,8 @@ package shutup;
 
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.SwingUtilities;
@@ -25,6 +27,13 @@ final class Fx {
 
     static void run(Runnable step) throws Exception {
         SwingUtilities.invokeAndWait(step);
+    }
+
+    /** The nodes that a press at (x, y) reaches, innermost first, as the window finds them. */
+    static List<Node> pick(Node node, double x, double y) {
+        List<Node> path = new ArrayList<>();
+        node.pick(x, y, path);
+        return path;
     }
 
     /** The node painted on white, as the window paints it. */

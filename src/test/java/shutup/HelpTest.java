@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.image.BufferedImage;
-import java.util.ArrayList;
-import java.util.List;
 
 import javafx.scene.Node;
 import javafx.scene.input.MouseEvent;
@@ -34,9 +32,7 @@ class HelpTest {
         assertEquals(WHITE, drawn[20 * 100 + 86], "right of the 85 wide box");
         assertEquals(WHITE, drawn[41 * 100 + 42], "below the 40 high box");
 
-        List<Node> path = new ArrayList<>();
-        help.pick(42, 20, path);
-        Node group = path.get(1);
+        Node group = Fx.pick(help, 42, 20).get(1);
         Fx.run(() -> group.get$onMousePressed().invoke(new MouseEvent(group)));
         Fx.run(() -> group.get$onMouseReleased().invoke(new MouseEvent(group)));
         assertArrayEquals(drawn, pixels(help));

@@ -22,6 +22,7 @@ import javafx.scene.paint.Color;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class MainTest {
 
@@ -101,15 +102,15 @@ class MainTest {
     }
 
     @Test
-    void resetPutsTheStartTimeBackAndStops() throws Exception {
-        for (Runnable reset : new Runnable[] {
-                () -> Main.get$resetButton().get$onMouseClicked().invoke(new MouseEvent(Main.get$resetButton())),
-                () -> Main.get$ui().get$onKeyPressed().invoke(new KeyEvent(KeyCode.VK_R)),
-                () -> Main.get$ui().get$onKeyPressed().invoke(new KeyEvent(KeyCode.VK_ESCAPE))}) {
+    void resetPutsTheStartTimeBackAndStops() throws Throwable {
+        for (Executable reset : new Executable[] {
+                () -> click(Main.get$resetButton()),
+                () -> key(java.awt.event.KeyEvent.VK_R),
+                () -> key(java.awt.event.KeyEvent.VK_ESCAPE)}) {
             key(java.awt.event.KeyEvent.VK_SPACE);
             Fx.run(() -> Main.get$ui().show(Main.set$time(Duration.valueOf(42000))));
             assertEquals("0:42", text());
-            Fx.run(reset);
+            reset.execute();
             assertEquals("5:00", text());
             assertEquals(Duration.valueOf(300000), Main.get$time());
             assertFalse(running());
